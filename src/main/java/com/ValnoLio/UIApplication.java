@@ -1,0 +1,14 @@
+package com.ValnoLio;
+
+import android.app.Application;
+
+public class UIApplication extends Application {
+    public static int brojacReklama;
+
+    @Override // android.app.Application
+    public void onCreate() {
+        super.onCreate();
+        // Runs once per process start, so this counter resets whenever the process restarts.
+        brojacReklama = 0;
+    }
+}
