@@ -49,7 +49,7 @@ public class WallpaperActivity extends WallpaperService {
 
 	// Shared prefs
 	private SharedPreferences mPrefs;
-	public static String SHARED_PREFS_NAME;
+	public static String SHARED_PREFS_NAME = "wallpaper_settings";
 
 	@Override
 	public void onCreate() {
@@ -2272,7 +2272,6 @@ public class WallpaperActivity extends WallpaperService {
 				Toast.makeText(WallpaperActivity.this, "error: no elements",
 						Toast.LENGTH_SHORT).show();
 			}
-			c.restore();
 		}// drawAll
 
 		/**
