@@ -34,6 +34,9 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpaperEngineTest {
+    /** The portrait surface that the engines get, and the size of the frames drawn. */
+    private static final int WIDTH = 320;
+    private static final int HEIGHT = 470;
     private WallpaperActivity service;
     private SharedPreferences prefs;
 
@@ -48,9 +51,9 @@ public class WallpaperEngineTest {
         WallpaperActivity.klik = false;
     }
 
-    private WallpaperActivity.CubeEngine engine(int width, int height) {
+    private WallpaperActivity.CubeEngine engine() {
         WallpaperActivity.CubeEngine engine = (WallpaperActivity.CubeEngine) service.onCreateEngine();
-        engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, width, height);
+        engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, WIDTH, HEIGHT);
         return engine;
     }
 
@@ -65,7 +68,7 @@ public class WallpaperEngineTest {
     }
 
     private Bitmap draw(WallpaperActivity.CubeEngine engine) {
-        Bitmap frame = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
+        Bitmap frame = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
         engine.drawAll(new Canvas(frame));
         return frame;
     }
@@ -97,15 +100,15 @@ public class WallpaperEngineTest {
 
     @Test
     public void drawsTheBackgroundAndEveryElement() {
-        WallpaperActivity.CubeEngine engine = engine(320, 470);
+        WallpaperActivity.CubeEngine engine = engine();
         assertEquals(42, engine.elements.size());
         Bitmap frame = draw(engine);
         int background = colourOf(R.raw.s1);
-        assertEquals(background, frame.getPixel(319, 469));
+        assertEquals(background, frame.getPixel(WIDTH - 1, HEIGHT - 1));
         for (Elements e : engine.elements) {
             int x = (int) e.x + e.b.getWidth() / 2;
             int y = (int) e.y + e.b.getHeight() / 2;
-            if (x < 320 && y < 470) {
+            if (x < WIDTH && y < HEIGHT) {
                 assertNotEquals(background, frame.getPixel(x, y));
             }
         }
@@ -115,19 +118,19 @@ public class WallpaperEngineTest {
     public void chosenBackgroundIsStretchedToTheSurface() {
         put("Rain", false);
         put("Raindrops", false);
-        WallpaperActivity.CubeEngine engine = engine(320, 470);
+        WallpaperActivity.CubeEngine engine = engine();
         put("optionOne", "bg3");
         Bitmap frame = draw(engine);
         int background = colourOf(R.raw.s3);
         assertNotEquals(colourOf(R.raw.s1), background);
         assertEquals(background, frame.getPixel(0, 0));
-        assertEquals(background, frame.getPixel(319, 469));
+        assertEquals(background, frame.getPixel(WIDTH - 1, HEIGHT - 1));
     }
 
     @Test
     public void rainFollowsItsSettings() {
         put("Raindrops", false);
-        WallpaperActivity.CubeEngine engine = engine(320, 470);
+        WallpaperActivity.CubeEngine engine = engine();
         assertEquals(15, engine.elements.size());
         put("optionTwo", "low");
         assertEquals(6, engine.elements.size());
@@ -152,7 +155,7 @@ public class WallpaperEngineTest {
     @Test
     public void raindropsFollowTheirSettings() {
         put("Rain", false);
-        WallpaperActivity.CubeEngine engine = engine(320, 470);
+        WallpaperActivity.CubeEngine engine = engine();
         assertEquals(27, engine.elements.size());
         put("optionFour", "low");
         assertEquals(7, engine.elements.size());
@@ -179,7 +182,7 @@ public class WallpaperEngineTest {
     @Test
     public void settingsShortcutOpensSettingsThenAds() {
         put("optionEight", true);
-        WallpaperActivity.CubeEngine engine = engine(320, 470);
+        WallpaperActivity.CubeEngine engine = engine();
         assertEquals(43, engine.elements.size());
         Bitmap icon = BitmapFactory.decodeResource(service.getResources(), R.drawable.settings);
         assertTrue(icon.sameAs(engine.elements.get(0).b));
@@ -200,20 +203,20 @@ public class WallpaperEngineTest {
 
     @Test
     public void landscapeDoublesStartXAndPortraitHalvesIt() {
-        WallpaperActivity.CubeEngine engine = engine(320, 470);
+        WallpaperActivity.CubeEngine engine = engine();
         float[] portrait = positions(engine, true);
-        engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, 470, 320);
+        engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, HEIGHT, WIDTH);
         for (int i = 0; i < portrait.length; i++) {
             assertEquals(portrait[i] * 2, engine.elements.get(i).startX, 0f);
             assertEquals(portrait[i] * 2, engine.elements.get(i).x, 0f);
         }
-        engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, 320, 470);
+        engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, WIDTH, HEIGHT);
         assertArrayEquals(portrait, positions(engine, true), 0f);
     }
 
     @Test
     public void framesMoveElementsOnlyWhileVisible() {
-        WallpaperActivity.CubeEngine engine = engine(320, 470);
+        WallpaperActivity.CubeEngine engine = engine();
         engine.onVisibilityChanged(true);
         float[] before = positions(engine, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -227,7 +230,7 @@ public class WallpaperEngineTest {
 
     @Test
     public void elementLeavingTheScreenRespawns() {
-        WallpaperActivity.CubeEngine engine = engine(320, 470);
+        WallpaperActivity.CubeEngine engine = engine();
         service.randomGenerator = new Random(1);
         Elements back = element(true, false, 400, true);
         Elements random = element(true, true, 400, true);
@@ -244,7 +247,7 @@ public class WallpaperEngineTest {
 
     @Test
     public void alphaFadesTurnAtTheirLimits() {
-        WallpaperActivity.CubeEngine engine = engine(320, 470);
+        WallpaperActivity.CubeEngine engine = engine();
         Elements fade = element(false, false, 100, true);
         Elements jumpBack = element(false, false, 100, true);
         Elements jumpUp = element(false, false, 100, true);
