@@ -20,6 +20,7 @@ import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.widget.Toast;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Random;
@@ -34,7 +35,6 @@ public class WallpaperActivity extends WallpaperService {
 	public float scale;
 	int width;
 	int height;
-	private boolean mVisible;
 	public float scaleBrzina;
 	public float scaleRotacija;
 
@@ -125,6 +125,10 @@ public class WallpaperActivity extends WallpaperService {
 		float mScaleY;
 		public InputStream is;
 		Matrix m = new Matrix();
+		// Each engine's own visibility: a hidden preview must not stop the home screen's loop.
+		private boolean mVisible;
+		// True while the elements' start x values are doubled for landscape.
+		boolean landscape;
 
 		/**
 		 * Posted to the handler to run the next frame. drawFrame always cancels it before posting
@@ -233,6 +237,10 @@ public class WallpaperActivity extends WallpaperService {
 				// tick.
 				mNyan = Movie.decodeStream(is);
 				mNyanDuration = mNyan.duration();
+				try {
+					is.close();
+				} catch (IOException e) {
+				}
 				is = null;
 			}
 			// Starts the background clock fresh on the first tick.
@@ -2016,8 +2024,10 @@ public class WallpaperActivity extends WallpaperService {
 		public void onDestroy() {
 			super.onDestroy();
 
-			// Cancels any queued frame so mDraw cannot run against a destroyed engine.
+			// Cancels any queued frame so mDraw cannot run against a destroyed engine, and stops
+			// preference changes from reaching it.
 			mHandler.removeCallbacks(mDraw);
+			mPrefs.unregisterOnSharedPreferenceChangeListener(this);
 		}
 
 		@Override
@@ -2093,14 +2103,17 @@ public class WallpaperActivity extends WallpaperService {
 						R.drawable.e24);
 			}
 
-			// A wider-than-tall surface is treated as landscape. Start positions are doubled there
-			// and halved on the way back to portrait, so each switch moves every element to its
-			// new start.
+			// A wider-than-tall surface is treated as landscape. Start positions are doubled on the
+			// switch to landscape and halved on the way back to portrait, so each switch moves every
+			// element to its new start; a change that keeps the orientation leaves them.
 			if (width > height) {
-				to_landscape_state();
-			} else {
+				if (!landscape) {
+					to_landscape_state();
+				}
+			} else if (landscape) {
 				to_portrait_state();
 			}
+			landscape = width > height;
 
 			// update uses these service-level fields for its off-screen bounds and random respawn
 			// ranges. They must be set before the next frame runs update.
@@ -2118,6 +2131,9 @@ public class WallpaperActivity extends WallpaperService {
 		@Override
 		public void onSurfaceCreated(SurfaceHolder holder) {
 			super.onSurfaceCreated(holder);
+			// onSurfaceDestroyed recycles the element bitmaps, so a new surface gets the scene and
+			// the rain bitmaps built again.
+			onSharedPreferenceChanged(mPrefs, null);
 		}
 
 		@Override
@@ -2570,6 +2586,10 @@ public class WallpaperActivity extends WallpaperService {
 				// background.
 				mNyan = Movie.decodeStream(is);
 				mNyanDuration = mNyan.duration();
+				try {
+					is.close();
+				} catch (IOException e) {
+				}
 				is = null;
 			}
 			// Uses the surface size saved on the service. Before the first onSurfaceChanged that
@@ -2623,8 +2643,10 @@ public class WallpaperActivity extends WallpaperService {
 				elements = null;
 			elements = new ArrayList<Elements>();
 			// The list is replaced, not edited. Any position or startX change made earlier, such
-			// as the landscape doubling, is lost until the next surface change applies it again.
+			// as the landscape doubling, is lost until the next surface change applies it again,
+			// so the new list counts as portrait.
 			AddElements(); // add elements
+			landscape = false;
 		}// on pref changed
 
 		/**

@@ -203,8 +203,10 @@ public class WallpaperEngineTest {
 
     @Test
     public void landscapeDoublesStartXAndPortraitHalvesIt() {
-        WallpaperActivity.CubeEngine engine = engine();
+        WallpaperActivity.CubeEngine engine = (WallpaperActivity.CubeEngine) service.onCreateEngine();
         float[] portrait = positions(engine, true);
+        engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, WIDTH, HEIGHT);
+        assertArrayEquals(portrait, positions(engine, true), 0f);
         engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, HEIGHT, WIDTH);
         for (int i = 0; i < portrait.length; i++) {
             assertEquals(portrait[i] * 2, engine.elements.get(i).startX, 0f);
@@ -222,10 +224,26 @@ public class WallpaperEngineTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertFalse(Arrays.equals(before, positions(engine, false)));
 
+        WallpaperActivity.CubeEngine preview = engine();
+        preview.onVisibilityChanged(true);
+        preview.onVisibilityChanged(false);
+        before = positions(engine, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertFalse(Arrays.equals(before, positions(engine, false)));
+
         engine.onVisibilityChanged(false);
         before = positions(engine, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertArrayEquals(before, positions(engine, false), 0f);
+
+        engine.onSurfaceDestroyed(engine.getSurfaceHolder());
+        engine.onSurfaceCreated(engine.getSurfaceHolder());
+        engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, WIDTH, HEIGHT);
+        engine.onVisibilityChanged(true);
+        before = positions(engine, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertFalse(Arrays.equals(before, positions(engine, false)));
+        draw(engine);
     }
 
     @Test
