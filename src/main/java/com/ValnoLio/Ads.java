@@ -9,7 +9,7 @@ import android.os.Bundle;
  */
 public class Ads extends Activity {
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         finish();

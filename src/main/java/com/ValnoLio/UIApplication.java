@@ -5,7 +5,7 @@ import android.app.Application;
 public class UIApplication extends Application {
     public static int brojacReklama;
 
-    @Override // android.app.Application
+    @Override
     public void onCreate() {
         super.onCreate();
         // Runs once per process start, so this counter resets whenever the process restarts.

@@ -70,7 +70,6 @@ public class WallpaperActivity extends WallpaperService {
 		visina = getResources().getDisplayMetrics().heightPixels;
 		sirina = getResources().getDisplayMetrics().widthPixels;
 
-		new DisplayMetrics();
 		DisplayMetrics metrics = getBaseContext().getResources()
 				.getDisplayMetrics();
 
@@ -177,7 +176,7 @@ public class WallpaperActivity extends WallpaperService {
 			mPaintBG.setDither(true);
 
 			mPrefs = WallpaperActivity.this.getSharedPreferences(
-					SHARED_PREFS_NAME, 0);
+					SHARED_PREFS_NAME, MODE_PRIVATE);
 			// using a sharedPreference listener to watch for changes in the
 			// preferences
 			// and enact the changes to our wallpaper when they do change

@@ -2,6 +2,7 @@ package com.ValnoLio;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.preference.ListPreference;
 import android.preference.PreferenceActivity;
@@ -13,20 +14,18 @@ public class WallpaperSettings extends PreferenceActivity implements SharedPrefe
     public boolean ShowBg;
     public int TrecaReklama;
 
-    @Override // android.preference.PreferenceActivity, android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.baner);
-        new DisplayMetrics();
         DisplayMetrics metrics = getBaseContext().getResources().getDisplayMetrics();
         // Screen diagonal in inches; smaller devices are locked to portrait
         double diagonalInches = Math.sqrt((metrics.widthPixels * metrics.widthPixels) + (metrics.heightPixels * metrics.heightPixels)) / metrics.densityDpi;
         if (diagonalInches < 6.0) {
-            // 1 is SCREEN_ORIENTATION_PORTRAIT.
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        // Mode 0 is MODE_PRIVATE. This is the same file the preference screen is bound to below.
-        SharedPreferences pref = getSharedPreferences(WallpaperActivity.SHARED_PREFS_NAME, 0);
+        // This is the same file the preference screen is bound to below.
+        SharedPreferences pref = getSharedPreferences(WallpaperActivity.SHARED_PREFS_NAME, MODE_PRIVATE);
         pref.registerOnSharedPreferenceChangeListener(this);
         this.izabrano = pref.getBoolean("Selektovano", false);
         this.brojac = pref.getInt("Brojac", 5);
@@ -46,9 +45,9 @@ public class WallpaperSettings extends PreferenceActivity implements SharedPrefe
         } else {
             this.TrecaReklama = 1;
             Intent intent = new Intent(getBaseContext(), Ads.class);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the intent is started from
-            // the base context rather than from this activity.
-            intent.addFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is needed because the intent is started from the base context
+            // rather than from this activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         }
         // brojac (default 5) sets how many optionOne entries are shown. Values 5 to 9 show exactly
@@ -124,12 +123,12 @@ public class WallpaperSettings extends PreferenceActivity implements SharedPrefe
         editor.apply();
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onResume() {
         super.onResume();
     }
 
-    @Override // android.preference.PreferenceActivity, android.app.Activity
+    @Override
     protected void onDestroy() {
         // Both registrations in onCreate target the same named preference file, so removing this
         // listener here stops callbacks after the activity is gone.
@@ -137,15 +136,15 @@ public class WallpaperSettings extends PreferenceActivity implements SharedPrefe
         super.onDestroy();
     }
 
-    @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
+    @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         // Re-reads Selektovano because the preference screen may have changed it while open.
-        this.izabrano = getSharedPreferences(WallpaperActivity.SHARED_PREFS_NAME, 0).getBoolean("Selektovano", false);
+        this.izabrano = getSharedPreferences(WallpaperActivity.SHARED_PREFS_NAME, MODE_PRIVATE).getBoolean("Selektovano", false);
         getPreferenceManager().getSharedPreferences().edit().apply();
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -43,7 +44,7 @@ public class WallpaperEngineTest {
     @Before
     public void setUp() {
         service = Robolectric.setupService(WallpaperActivity.class);
-        prefs = service.getSharedPreferences(WallpaperActivity.SHARED_PREFS_NAME, 0);
+        prefs = service.getSharedPreferences(WallpaperActivity.SHARED_PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     @After

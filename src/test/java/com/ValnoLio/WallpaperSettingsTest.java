@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.ListPreference;
@@ -28,7 +29,7 @@ public class WallpaperSettingsTest {
     @Before
     public void setUp() {
         application = RuntimeEnvironment.getApplication();
-        prefs = application.getSharedPreferences(WallpaperActivity.SHARED_PREFS_NAME, 0);
+        prefs = application.getSharedPreferences(WallpaperActivity.SHARED_PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     @After
