@@ -2122,8 +2122,8 @@ public class WallpaperActivity extends WallpaperService {
 			c = null;
 			// Stretches the movie to the surface on both axes, without keeping its shape. A 1080 x
 			// 1920 surface with a 540 x 960 movie gives 2.0 on each axis.
-			mScaleX = (float) width / (1f * mNyan.width());
-			mScaleY = (float) height / (1f * mNyan.height());
+			mScaleX = (float) width / mNyan.width();
+			mScaleY = (float) height / mNyan.height();
 
 		}
 
@@ -2229,10 +2229,10 @@ public class WallpaperActivity extends WallpaperService {
 			// frame and then stops scheduling more.
 			if (mVisible) {
 				update(c);
-				// Reschedules the next frame 1000 * 1 / 50 = 20 ms out, about 50 frames a second.
-				// The countdown in update subtracts the same 20 for each frame, so changing this
-				// delay changes how long timed elements wait between jumps.
-				mHandler.postDelayed(mDraw, 1000 * 1 / 50);
+				// Reschedules the next frame Elements.FRAME = 20 ms out, about 50 frames a second.
+				// The countdown in update subtracts the same Elements.FRAME for each frame, so timed
+				// elements wait their period in milliseconds.
+				mHandler.postDelayed(mDraw, Elements.FRAME);
 			}
 		}
 
@@ -2308,10 +2308,10 @@ public class WallpaperActivity extends WallpaperService {
 						// straight down by brzina each frame. At 45 with brzina 27, each axis
 						// moves about 27 * 0.707 = 19.1 px.
 						float randomDx = (float) Math
-								.cos(((double) elements.get(i).ugao) * (Math.PI / 180))
+								.cos(elements.get(i).ugao * (Math.PI / 180))
 								* elements.get(i).brzina;
 						float randomDy = (float) Math
-								.sin(((double) elements.get(i).ugao) * (Math.PI / 180))
+								.sin(elements.get(i).ugao * (Math.PI / 180))
 								* elements.get(i).brzina;
 
 						elements.get(i).x += randomDx;
@@ -2322,7 +2322,7 @@ public class WallpaperActivity extends WallpaperService {
 								.getWidth())
 								|| elements.get(i).y >= (height + elements
 										.get(i).b.getHeight())
-								|| elements.get(i).x < (0 - +elements.get(i).b
+								|| elements.get(i).x < (0 - elements.get(i).b
 										.getWidth())
 								|| elements.get(i).y < (0 - elements.get(i).b
 										.getHeight())) {
@@ -2356,7 +2356,7 @@ public class WallpaperActivity extends WallpaperService {
 											.get(i).b.getWidth())
 											|| elements.get(i).y >= (height + elements
 													.get(i).b.getHeight())
-											|| elements.get(i).x < (0 - +elements
+											|| elements.get(i).x < (0 - elements
 													.get(i).b.getWidth())
 											|| elements.get(i).y < (0 - elements
 													.get(i).b.getHeight())) {
@@ -2502,8 +2502,8 @@ public class WallpaperActivity extends WallpaperService {
 					// Elements driven by vremenskaPromena never move on their own. When their
 					// countdown reaches 0 or below, they jump to a random spot that fits the
 					// scaled bitmap and the countdown restarts from brzinaVremenskePromene. The
-					// countdown then drops by 20 each frame, matching the 20 ms frame delay, so
-					// the period counts in milliseconds.
+					// countdown then drops by Elements.FRAME each frame, the frame delay in ms,
+					// so the period counts in milliseconds.
 					if (elements.get(i).vremenskiPeriod <= 0) {
 
 						// place element in random position
@@ -2519,7 +2519,7 @@ public class WallpaperActivity extends WallpaperService {
 					}
 
 					// count down
-					elements.get(i).vremenskiPeriod -= 20;
+					elements.get(i).vremenskiPeriod -= Elements.FRAME;
 				}
 			}// for each i
 
@@ -2593,8 +2593,8 @@ public class WallpaperActivity extends WallpaperService {
 			}
 			// Uses the surface size saved on the service. Before the first onSurfaceChanged that
 			// size is 0, so these scales stay 0 until onSurfaceChanged computes them again.
-			mScaleX = (float) width / (float) (mNyan.width() * 1f);
-			mScaleY = (float) height / ((float) mNyan.height() * 1f);
+			mScaleX = (float) width / mNyan.width();
+			mScaleY = (float) height / mNyan.height();
 			// Restarts the background clock so the newly chosen movie plays from its first frame.
 			mWhen = -1;
 
