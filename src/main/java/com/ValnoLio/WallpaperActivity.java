@@ -115,8 +115,8 @@ public class WallpaperActivity extends WallpaperService {
 		public String RainbowType;
 		private final Paint mPaint = new Paint();
 		private final Paint mPaintBG = new Paint();
-		private Movie mNyan;
-		private int mNyanDuration;
+		private Movie mMovie;
+		private int mMovieDuration;
 		int mWhen;
 		long mStart;
 		public String shape;
@@ -234,8 +234,8 @@ public class WallpaperActivity extends WallpaperService {
 			if (is != null) {
 				// Decodes the chosen background movie. Its duration drives the wrap-around in
 				// tick.
-				mNyan = Movie.decodeStream(is);
-				mNyanDuration = mNyan.duration();
+				mMovie = Movie.decodeStream(is);
+				mMovieDuration = mMovie.duration();
 				try {
 					is.close();
 				} catch (IOException e) {
@@ -2122,8 +2122,8 @@ public class WallpaperActivity extends WallpaperService {
 			c = null;
 			// Stretches the movie to the surface on both axes, without keeping its shape. A 1080 x
 			// 1920 surface with a 540 x 960 movie gives 2.0 on each axis.
-			mScaleX = (float) width / mNyan.width();
-			mScaleY = (float) height / mNyan.height();
+			mScaleX = (float) width / mMovie.width();
+			mScaleY = (float) height / mMovie.height();
 
 		}
 
@@ -2182,7 +2182,7 @@ public class WallpaperActivity extends WallpaperService {
 				// Folds elapsed time into one loop of the background movie. With a 2000 ms movie
 				// and 4500 ms since the start, mWhen is 4500 % 2000 = 500, so playback wraps to
 				// the start instead of running past the end.
-				mWhen = (int) (diff % mNyanDuration);
+				mWhen = (int) (diff % mMovieDuration);
 			}
 		}
 
@@ -2249,8 +2249,8 @@ public class WallpaperActivity extends WallpaperService {
 			// afterwards, which use raw pixel positions.
 			c.scale(mScaleX, mScaleY);
 
-			mNyan.setTime(mWhen);
-			mNyan.draw(c, 0, 0);
+			mMovie.setTime(mWhen);
+			mMovie.draw(c, 0, 0);
 			c.restore();
 
 			// Begin draw Elements
@@ -2307,15 +2307,15 @@ public class WallpaperActivity extends WallpaperService {
 						// 90 the cosine is practically 0 and the sine is 1, so the element falls
 						// straight down by brzina each frame. At 45 with brzina 27, each axis
 						// moves about 27 * 0.707 = 19.1 px.
-						float randomDx = (float) Math
+						float dx = (float) Math
 								.cos(elements.get(i).ugao * (Math.PI / 180))
 								* elements.get(i).brzina;
-						float randomDy = (float) Math
+						float dy = (float) Math
 								.sin(elements.get(i).ugao * (Math.PI / 180))
 								* elements.get(i).brzina;
 
-						elements.get(i).x += randomDx;
-						elements.get(i).y += randomDy;
+						elements.get(i).x += dx;
+						elements.get(i).y += dy;
 
 						// Check if element out of screen
 						if (elements.get(i).x >= (width + elements.get(i).b
@@ -2583,8 +2583,8 @@ public class WallpaperActivity extends WallpaperService {
 				// The stream is only non-null right after one of the ten names matched. It is
 				// cleared after decoding, so a name that matches none of them keeps the previous
 				// background.
-				mNyan = Movie.decodeStream(is);
-				mNyanDuration = mNyan.duration();
+				mMovie = Movie.decodeStream(is);
+				mMovieDuration = mMovie.duration();
 				try {
 					is.close();
 				} catch (IOException e) {
@@ -2593,8 +2593,8 @@ public class WallpaperActivity extends WallpaperService {
 			}
 			// Uses the surface size saved on the service. Before the first onSurfaceChanged that
 			// size is 0, so these scales stay 0 until onSurfaceChanged computes them again.
-			mScaleX = (float) width / mNyan.width();
-			mScaleY = (float) height / mNyan.height();
+			mScaleX = (float) width / mMovie.width();
+			mScaleY = (float) height / mMovie.height();
 			// Restarts the background clock so the newly chosen movie plays from its first frame.
 			mWhen = -1;
 
